@@ -1,6 +1,5 @@
 package com.zenbetra.tarotdelamor
 
-import Y.s0_2
 import a2.d_2
 import android.os.Handler
 import android.os.Bundle
@@ -11,6 +10,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import com.wajahatkarim3.easyflipview.EasyFlipView
 import j2.CardPickerBinding
 import java.util.Random
@@ -97,30 +97,30 @@ class CardPicker : Fragment() {
         var destinationId: Int = 0
 
         // Decidir qué diseño de carta usar
-        if(MainActivity.cardBackDesign().name() == "") {
+        if(MainActivity.getSelectedReverse().name == "") {
             //Si no hay diseño configurado, dejar la que tiene
         } else {
             //Configurar el diseño con el activity.
-            (activity as MainActivity).loadImageInto(MainActivity.cardBackDesign().imagePath()!!, binding.back1)
-            (activity as MainActivity).loadImageInto(MainActivity.cardBackDesign().imagePath()!!, binding.back2)
-            (activity as MainActivity).loadImageInto(MainActivity.cardBackDesign().imagePath()!!, binding.back3)
-            (activity as MainActivity).loadImageInto(MainActivity.cardBackDesign().imagePath()!!, binding.back4)
-            (activity as MainActivity).loadImageInto(MainActivity.cardBackDesign().imagePath()!!, binding.back5)
-            (activity as MainActivity).loadImageInto(MainActivity.cardBackDesign().imagePath()!!, binding.back6)
-            (activity as MainActivity).loadImageInto(MainActivity.cardBackDesign().imagePath()!!, binding.back7)
+            (activity as MainActivity).loadImage(MainActivity.getSelectedReverse().image!!, binding.back1)
+            (activity as MainActivity).loadImage(MainActivity.getSelectedReverse().image!!, binding.back2)
+            (activity as MainActivity).loadImage(MainActivity.getSelectedReverse().image!!, binding.back3)
+            (activity as MainActivity).loadImage(MainActivity.getSelectedReverse().image!!, binding.back4)
+            (activity as MainActivity).loadImage(MainActivity.getSelectedReverse().image!!, binding.back5)
+            (activity as MainActivity).loadImage(MainActivity.getSelectedReverse().image!!, binding.back6)
+            (activity as MainActivity).loadImage(MainActivity.getSelectedReverse().image!!, binding.back7)
         }
 
         particleResId = 2131230957
 
         // Read selection from MenuFragment
-        val selection = MenuFragment.selectedReading()
+        val selection = MenuFragment.selection
 
         // If the selection matches no branch, cardsToPick stays 0 and destinationId stays 0. Then
         // the guard in revealCard never lets a card be picked.
         when (selection) {
             "sino" -> {
                 //Determinar el titulo a mostrar
-                val title = (activity as MainActivity).stringByName("tarot_s_no")
+                val title = (activity as MainActivity).getTranslation("tarot_s_no")
                 val currentActivity = activity
                 ( if (currentActivity is AppCompatActivity) currentActivity else null)?.let { baseActivity ->
                     baseActivity.getSupportActionBar()?.setTitle(title)
@@ -131,7 +131,7 @@ class CardPicker : Fragment() {
                 destinationId = 2131296840 //Apuntamos al fragmento adecuado
             }
             "gitano" -> {
-                val title = (activity as MainActivity).stringByName("tarot_angeles")
+                val title = (activity as MainActivity).getTranslation("tarot_angeles")
                 val currentActivity = activity
                 ( if (currentActivity is AppCompatActivity) currentActivity else null)?.let { baseActivity ->
                     baseActivity.getSupportActionBar()?.setTitle(title)
@@ -142,7 +142,7 @@ class CardPicker : Fragment() {
                 destinationId = 2131296773
             }
             "carta" -> {
-                val title = (activity as MainActivity).stringByName("carta_del_d_a")
+                val title = (activity as MainActivity).getTranslation("carta_del_d_a")
                 val currentActivity = activity
                 (if (currentActivity is AppCompatActivity) currentActivity else null)?.let { baseActivity ->
                     baseActivity.getSupportActionBar()?.setTitle(title)
@@ -167,27 +167,27 @@ class CardPicker : Fragment() {
         }
 
         //Cargamos y designamos rotación a las animaciones
-        val animation1 = AnimationUtils.loadAnimation(context, 2130771980)
+        val animation1 = AnimationUtils.loadAnimation(context, R.anim.float_in)
         // Each card gets its own duration from 250 to 1600 ms inclusive, so the seven cards do not
         // animate in step.
         animation1.setDuration((250..1600).random().toLong())
 
-        val animation2 = AnimationUtils.loadAnimation(context, 2130771980)
+        val animation2 = AnimationUtils.loadAnimation(context, R.anim.float_in)
         animation2.setDuration((250..1600).random().toLong())
 
-        val animation3 = AnimationUtils.loadAnimation(context, 2130771980)
+        val animation3 = AnimationUtils.loadAnimation(context, R.anim.float_in)
         animation3.setDuration((250..1600).random().toLong())
 
-        val animation4 = AnimationUtils.loadAnimation(context, 2130771980)
+        val animation4 = AnimationUtils.loadAnimation(context, R.anim.float_in)
         animation4.setDuration((250..1600).random().toLong())
 
-        val animation5 = AnimationUtils.loadAnimation(context, 2130771980)
+        val animation5 = AnimationUtils.loadAnimation(context, R.anim.float_in)
         animation5.setDuration((250..1600).random().toLong())
 
-        val animation6 = AnimationUtils.loadAnimation(context, 2130771980)
+        val animation6 = AnimationUtils.loadAnimation(context, R.anim.float_in)
         animation6.setDuration((250..1600).random().toLong())
 
-        val animation7 = AnimationUtils.loadAnimation(context, 2130771980)
+        val animation7 = AnimationUtils.loadAnimation(context, R.anim.float_in)
         animation7.setDuration((250..1600).random().toLong())
 
         // Rotation is a whole number of degrees from -20 to 20 inclusive, chosen per card.
@@ -254,7 +254,7 @@ class CardPicker : Fragment() {
      * cardsToPick, taps do nothing.
      */
     private fun revealCard(flipView: EasyFlipView?, alreadyFlipped: Boolean, cardImage: ImageView) {
-        val fadeOut = AnimationUtils.loadAnimation(context, 2130771999)
+        val fadeOut = AnimationUtils.loadAnimation(context, R.anim.fadeout)
 
         // Si la carta no se ha volteado y no se ha elegido el numero de cartas finales
         if (!alreadyFlipped && pickedCount < cardsToPick) {
@@ -331,8 +331,8 @@ class CardPicker : Fragment() {
         //Si se han cogido las cartas debidas, desvelar el botón continuar.
         if(pickedCount == cardsToPick) {
             // Mostrar botón continuar, reproduciendo animación
-            val fadeIn = AnimationUtils.loadAnimation(context, 2130771998)
-            val buttonAnimation = AnimationUtils.loadAnimation(context, 2130772010)
+            val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fadein)
+            val buttonAnimation = AnimationUtils.loadAnimation(context, R.anim.pulse)
 
             //Asignamos duracion a la animación y la reproducimos
             fadeIn.setDuration(1000)
@@ -384,7 +384,7 @@ class CardPicker : Fragment() {
             (activity as MainActivity).onContinueReading()
 
             //Al acabar de seleccionar las cartas, salta al fragmento designado por el id identificado en onViewCreated
-            s0_2.h(fragment.requireView()).B(destinationId)
+            Navigation.findNavController(fragment.requireView()).navigate(destinationId)
         }
     }
 }

@@ -36,7 +36,7 @@ class DiarioTarotResult : Fragment() {
         val yourCards3 = result.getString(R.string.yourCards3)
 
         binding.newReadingButton.startAnimation(animation)
-        (activity as MainActivity).openReading(CardPicker.pickedCards, "tarotDiario", choice, yourCards, yourCards3)
+        (activity as MainActivity).openReading(CardPicker.pickedCardPositions(), "tarotDiario", choice, yourCards, yourCards3)
     }
 
     private fun chooseOneCard(result: DiarioTarotResult, view: View) {
@@ -142,15 +142,15 @@ class DiarioTarotResult : Fragment() {
             // Each of the three picked cards counts toward either low or high, so low + high is
             // always 3. Example: picks 1, 5, 19 give low 2, high 1, so diario1 or diario2 is
             // shown.
-            if (CardPicker.pickedCards[i] == 1 ||
-                CardPicker.pickedCards[i] == 19 ||
-                CardPicker.pickedCards[i] == 17 ||
-                CardPicker.pickedCards[i] == 20 ||
-                CardPicker.pickedCards[i] == 14 ||
-                CardPicker.pickedCards[i] == 21 ||
-                CardPicker.pickedCards[i] == 3 ||
-                CardPicker.pickedCards[i] == 7 ||
-                CardPicker.pickedCards[i] == 11){
+            if (CardPicker.pickedCardPositions()[i] == 1 ||
+                CardPicker.pickedCardPositions()[i] == 19 ||
+                CardPicker.pickedCardPositions()[i] == 17 ||
+                CardPicker.pickedCardPositions()[i] == 20 ||
+                CardPicker.pickedCardPositions()[i] == 14 ||
+                CardPicker.pickedCardPositions()[i] == 21 ||
+                CardPicker.pickedCardPositions()[i] == 3 ||
+                CardPicker.pickedCardPositions()[i] == 7 ||
+                CardPicker.pickedCardPositions()[i] == 11){
                 low++
             } else {
                 high++
@@ -200,13 +200,13 @@ class DiarioTarotResult : Fragment() {
     fun showCardImages() {
             // Images are looked up by the name "carta" plus the card number. Titles use the key
             // "card<n>title". getIdentifier returns 0 when no drawable has that name.
-            binding.card1Image.setImageResource(resources.getIdentifier("carta" + CardPicker.pickedCards[0], "drawable", activity?.packageName))
-            binding.card1Title.text = (activity as MainActivity).getTranslation("card" + CardPicker.pickedCards[0] + "title")
+            binding.card1Image.setImageResource(resources.getIdentifier("carta" + CardPicker.pickedCardPositions()[0], "drawable", activity?.packageName))
+            binding.card1Title.text = (activity as MainActivity).getTranslation("card" + CardPicker.pickedCardPositions()[0] + "title")
 
-           binding.card2Image.setImageResource(resources.getIdentifier("carta" + CardPicker.pickedCards[1], "drawable", activity?.packageName))
-           binding.card2Title.text = (activity as MainActivity).getTranslation("card" + CardPicker.pickedCards[1] + "title")
+           binding.card2Image.setImageResource(resources.getIdentifier("carta" + CardPicker.pickedCardPositions()[1], "drawable", activity?.packageName))
+           binding.card2Title.text = (activity as MainActivity).getTranslation("card" + CardPicker.pickedCardPositions()[1] + "title")
 
-           binding.card3Image.setImageResource(resources.getIdentifier("carta" + CardPicker.pickedCards[2], "drawable", activity?.packageName))
-           binding.card3Title.text = (activity as MainActivity).getTranslation("card" + CardPicker.pickedCards[2] + "title")
+           binding.card3Image.setImageResource(resources.getIdentifier("carta" + CardPicker.pickedCardPositions()[2], "drawable", activity?.packageName))
+           binding.card3Title.text = (activity as MainActivity).getTranslation("card" + CardPicker.pickedCardPositions()[2] + "title")
     }
 }

@@ -1,0 +1,6 @@
+package com.zenbetra.tarotdelamor
+
+// Recibe la recompensa del anuncio bonificado
+interface RewardListener {
+    fun onRewarded()
+}
