@@ -22,6 +22,7 @@ fun resetAppState() {
     System.setProperty("api.base", "http://127.0.0.1:9")
     MenuFragment::class.java.getDeclaredField("cachedApps").apply { isAccessible = true }.set(null, "")
     Billing.setPurchasedForTest("premium", false)
+    CardPicker.pickedCardPositions().fill(0)
 }
 
 fun startApp(): MainActivity {
