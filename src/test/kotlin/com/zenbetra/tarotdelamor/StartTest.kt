@@ -53,9 +53,11 @@ class StartTest {
         val activity = startApp()
         val december = month == 12 && day >= 8
         val february = month == 2 && day >= 8
-        assertEquals(december || february, activity.shown(R.id.btnChristmas))
-        assertEquals(december, activity.shown(R.id.sparkleStar))
-        assertEquals(december, activity.shown(R.id.hatImage))
-        assertEquals(february, activity.shown(R.id.treeImage))
+        // isShown counts the parents: the hat and tree sit inside btnChristmas, GONE outside both seasons.
+        val seen = { id: Int -> activity.findViewById<android.view.View>(id).isShown }
+        assertEquals(december || february, seen(R.id.btnChristmas))
+        assertEquals(december, seen(R.id.sparkleStar))
+        assertEquals(december, seen(R.id.hatImage))
+        assertEquals(february, seen(R.id.treeImage))
     }
 }
