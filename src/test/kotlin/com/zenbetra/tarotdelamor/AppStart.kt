@@ -2,7 +2,6 @@ package com.zenbetra.tarotdelamor
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.AppsServer
 import java.io.File
@@ -26,12 +24,12 @@ class AppStart {
         System.setProperty("api.base", server.base())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             Thread.sleep(50)
         }
         println("Action bar: " + activity.supportActionBar?.title)
-        printTexts(activity.window.decorView)
         val root = activity.window.decorView
+        printTexts(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/screens").mkdirs()

@@ -70,8 +70,7 @@ class AppsGridTest {
         try {
             System.setProperty("api.base", "http://127.0.0.1:" + bad.address.port)
             val activity = startApp()
-            val field = MenuFragment::class.java.getDeclaredField("cachedApps").apply { isAccessible = true }
-            waitFor("the bad body to be cached") { field.get(null) == "error" }
+            waitFor("the bad body to be cached") { cachedApps.get(null) == "error" }
             assertEquals(47, activity.grid().adapter!!.itemCount)
             startApp()
             Thread.sleep(300)

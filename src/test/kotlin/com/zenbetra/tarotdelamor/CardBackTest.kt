@@ -1,7 +1,6 @@
 package com.zenbetra.tarotdelamor
 
 import android.view.View
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import billing.Billing
 import org.junit.Assert.assertEquals
@@ -11,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -40,7 +38,7 @@ class CardBackTest {
         var activity = startApp()
         assertTrue(activity.shown(R.id.reverseContainer))
         assertEquals("Random card", activity.text(R.id.reverseTitle))
-        assertEquals(R.drawable.randomcard, shadowOf(activity.findViewById<ImageView>(R.id.mrev1).drawable).createdFromResId)
+        assertEquals(R.drawable.randomcard, activity.resId(R.id.mrev1))
 
         prefs().edit().putString("sel_rev", "3").commit()
         activity = startApp()

@@ -8,7 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CardPickerTest {
@@ -18,8 +17,6 @@ class CardPickerTest {
     private val flips = listOf(R.id.flipCard1, R.id.flipCard2, R.id.flipCard3, R.id.flipCard4, R.id.flipCard5, R.id.flipCard6, R.id.flipCard7)
     private val fronts = listOf(R.id.front1, R.id.front2, R.id.front3, R.id.front4, R.id.front5, R.id.front6, R.id.front7)
     private val backs = listOf(R.id.back1, R.id.back2, R.id.back3, R.id.back4, R.id.back5, R.id.back6, R.id.back7)
-
-    private fun MainActivity.face(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
 
     @Test
     fun eachReadingOpensThePickerWithItsTitleInstructionsAndCount() {
@@ -50,11 +47,11 @@ class CardPickerTest {
         assertFalse(activity.shown(backs[0]))
         assertEquals(true, activity.shown(fronts[0]))
         assertEquals("2 cards left", activity.text(R.id.remainingText))
-        val firstFace = activity.face(fronts[0])
+        val firstFace = activity.resId(fronts[0])
         // a second tap on the same card does nothing
         activity.click(flips[0])
         assertEquals("2 cards left", activity.text(R.id.remainingText))
-        assertEquals(firstFace, activity.face(fronts[0]))
+        assertEquals(firstFace, activity.resId(fronts[0]))
 
         activity.click(flips[1])
         assertEquals("1 card left", activity.text(R.id.remainingText))
@@ -63,7 +60,7 @@ class CardPickerTest {
         assertEquals(true, activity.shown(R.id.continueContainer))
         assertEquals(3, picks.distinct().size)
         for (i in 0..2) {
-            assertEquals(activity.resources.getIdentifier("carta" + picks[i], "drawable", activity.packageName), activity.face(fronts[i]))
+            assertEquals(activity.resources.getIdentifier("carta" + picks[i], "drawable", activity.packageName), activity.resId(fronts[i]))
         }
         // taps past the count do nothing
         activity.click(flips[3])
@@ -78,7 +75,7 @@ class CardPickerTest {
     fun cardBackChosenOnTheMenuShowsOnAllSevenCards() {
         var activity = startApp()
         activity.click(R.id.btnChoiceCarta)
-        for (back in backs) assertEquals(R.drawable.randomcard, activity.face(back))
+        for (back in backs) assertEquals(R.drawable.randomcard, activity.resId(back))
 
         prefs().edit().putString("sel_rev", "1").commit()
         activity = startApp()

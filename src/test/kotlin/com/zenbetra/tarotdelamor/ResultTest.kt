@@ -31,8 +31,6 @@ class ResultTest {
         return activity
     }
 
-    private fun MainActivity.resId(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
-
     private fun MainActivity.starBackground(id: Int) = shadowOf(findViewById<ImageView>(id).background).createdFromResId
 
     @Test

@@ -7,7 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.Locale
 
@@ -40,8 +39,7 @@ class StartTest {
         for ((language, flag) in flags) {
             Locale.setDefault(Locale(language))
             val activity = startApp()
-            val shown = activity.findViewById<android.widget.ImageView>(R.id.iconError).drawable
-            assertEquals(language, flag, shadowOf(shown).createdFromResId)
+            assertEquals(language, flag, activity.resId(R.id.iconError))
         }
     }
 

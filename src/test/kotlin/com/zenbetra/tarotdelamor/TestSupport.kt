@@ -3,6 +3,7 @@ package com.zenbetra.tarotdelamor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.Navigation
 import billing.Billing
@@ -16,11 +17,14 @@ import java.util.Locale
 // Shared steps of the tests: the app's start, the main looper, views, navigation and the state
 // that the app keeps in companion objects for the life of the process.
 
+// MenuFragment's private cache of the fetched app list
+val cachedApps = MenuFragment::class.java.getDeclaredField("cachedApps").apply { isAccessible = true }
+
 fun resetAppState() {
     Locale.setDefault(Locale.US)
     // A closed local port: no test reaches the production apps server.
     System.setProperty("api.base", "http://127.0.0.1:9")
-    MenuFragment::class.java.getDeclaredField("cachedApps").apply { isAccessible = true }.set(null, "")
+    cachedApps.set(null, "")
     Billing.setPurchasedForTest("premium", false)
     CardPicker.pickedCardPositions().fill(0)
 }
@@ -51,6 +55,9 @@ fun MainActivity.click(id: Int) {
 }
 
 fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+// The drawable resource an ImageView shows
+fun MainActivity.resId(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
 
 fun MainActivity.shown(id: Int): Boolean = findViewById<View>(id).visibility == View.VISIBLE
 
