@@ -18,8 +18,9 @@ class AppsServer(port: Int = 0) {
         server.createContext("/wicca/getApps.php") { exchange ->
             val form = exchange.requestBody.bufferedReader().readText().split("&").filter { it.contains("=") }
                 .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-            val answer = if (exchange.requestMethod == "POST") list(form["lang"] ?: "en").toByteArray() else ByteArray(0)
-            exchange.sendResponseHeaders(if (exchange.requestMethod == "POST") 200 else 405, answer.size.toLong())
+            val post = exchange.requestMethod == "POST"
+            val answer = if (post) list(form["lang"] ?: "en").toByteArray() else ByteArray(0)
+            exchange.sendResponseHeaders(if (post) 200 else 405, answer.size.toLong())
             exchange.responseBody.use { it.write(answer) }
         }
     }
