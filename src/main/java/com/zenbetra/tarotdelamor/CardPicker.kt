@@ -312,9 +312,9 @@ class CardPicker : Fragment() {
         // Asegurar que no se saca la misma imagen dos veces, repitiendo
         do {
             // randomInRange(0, 21) yields one of 22 values. The loop draws again until the number
-            // is not already stored in pickedCards.
+            // is not among the cards already picked in this reading.
             cardNumber = randomInRange(0, 21)
-        } while (pickedCards.contains(cardNumber))
+        } while (pickedCards.take(pickedCount).contains(cardNumber))
 
         // Guardar la carta elegida en su posición
         pickedCards[pickedCount] = cardNumber

@@ -72,6 +72,21 @@ class CardPickerTest {
     }
 
     @Test
+    fun everyCardCanBeDrawnWhateverThePicksOfEarlierReadings() {
+        val activity = startApp()
+        activity.click(R.id.btnChoiceSino)
+        val picker = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments[0] as CardPicker
+        // earlier readings left 0 in the shared picks; each round is a new reading's first draw
+        val drawn = (1..400).map {
+            picker.resetFlags()
+            picker.pickCard(activity.findViewById(fronts[0]))
+            CardPicker.pickedCardPositions()[0]
+        }
+        assertEquals((0..21).toSet(), drawn.toSet())
+    }
+
+    @Test
     fun cardBackChosenOnTheMenuShowsOnAllSevenCards() {
         var activity = startApp()
         activity.click(R.id.btnChoiceCarta)
