@@ -19,4 +19,6 @@ class d_2(activity: Activity?, maxParticles: Int, drawableId: Int, timeToLive: L
     fun n(emitter: View?, count: Int) {}
 
     fun i(emitter: View?, count: Int) {}
+
+    fun cancel() {}
 }

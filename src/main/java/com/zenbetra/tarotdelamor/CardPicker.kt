@@ -64,6 +64,9 @@ class CardPicker : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Stop the continue button's emitter, which holds the activity and the button
+        particleSystem?.cancel()
+        particleSystem = null
         // Clearing the binding drops the references to the destroyed views, so later binding
         // access fails fast.
         _binding = null
