@@ -470,19 +470,21 @@ class MenuFragment : Fragment() {
         if (!request.isDone) return
         if (request.isOk) {
             // Runs on the worker thread started in fetchApps. The list is applied on the main
-            // thread because loadApps touches views. requireActivity throws if the fragment was
-            // detached while the request was running.
-            requireActivity().runOnUiThread { applyRemoteApps(request) }
+            // thread because loadApps touches views. If the fragment was detached while the
+            // request was running, there is no activity and the list is dropped.
+            activity?.runOnUiThread { applyRemoteApps(request) }
         }
     }
 
     private fun applyRemoteApps(request: HttpRequest) {
+        // With the view already gone the list is dropped and the cache stays "", so the next menu
+        // view fetches it again.
+        if (_binding == null) return
         val result = request.body()
         try {
             // Parse first and cache only afterwards, so a body that fails in loadApps never
-            // reaches the cache. A null body, malformed JSON, a missing required key, or a view
-            // that is already gone (the binding getter throws) all end in the catch and record
-            // "error".
+            // reaches the cache. A null body, malformed JSON or a missing required key all end in
+            // the catch and record "error".
             loadApps(result!!)
             cachedApps = result
         } catch (e: Exception) {

@@ -10,10 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.AppsServer
 import java.net.InetSocketAddress
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,32 @@ class AppsGridTest {
             assertEquals(1, hits.get())
         } finally {
             bad.stop(0)
+        }
+    }
+
+    @Test
+    fun closingTheAppWhileTheListIsFetchedDoesNotCrash() {
+        val answer = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        slow.createContext("/wicca/getApps.php") { exchange ->
+            answer.await()
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("[]".toByteArray()) }
+        }
+        slow.start()
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            System.setProperty("api.base", "http://127.0.0.1:" + slow.address.port)
+            Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
+            answer.countDown()
+            Thread.sleep(1000)
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            answer.countDown()
+            slow.stop(0)
         }
     }
 
