@@ -109,12 +109,11 @@ class MenuFragment : Fragment() {
 
         // displayLanguage is the language name written in the device's own language, for example
         // "español", "português" or "English". These prefixes therefore test the language name,
-        // not the ISO code used in getLanguage. Any name starting with "po", such as "polski",
-        // gets the pt flag.
+        // not the ISO code used in getLanguage. "port" keeps "polski" out of the pt flag.
         val lang = Locale.getDefault().displayLanguage.lowercase(Locale.ROOT)
         if (lang.startsWith("es")) {
             binding.iconError.setImageDrawable(resources.getDrawable(R.drawable.ic_flag_es))
-        } else if (lang.lowercase(Locale.ROOT).startsWith("po")) {
+        } else if (lang.lowercase(Locale.ROOT).startsWith("port")) {
             binding.iconError.setImageDrawable(resources.getDrawable(R.drawable.ic_flag_pt))
         } else {
             binding.iconError.setImageDrawable(resources.getDrawable(R.drawable.ic_flag_en))
