@@ -503,10 +503,11 @@ class MenuFragment : Fragment() {
         // The first check runs on the next main-loop turn, not inline. After that the check
         // repeats every 500 ms until the ad is ready; there is no timeout here. For example, an ad
         // that becomes ready at 1.2 s is seen at the check at about 1500 ms and shown then.
-        // adShown stops the loop even if a repeat is already queued.
+        // adShown stops the loop even if a repeat is already queued, and so does leaving the
+        // screen (the view is gone).
         handler.post(object : Runnable {
             override fun run() {
-                if (adShown) return
+                if (adShown || _binding == null) return
                 if (mainActivity.isRewardedAdReady()) {
                     adShown = true
                     setLoadingView(false)

@@ -91,6 +91,23 @@ class CardBackTest {
     }
 
     @Test
+    fun leavingTheMenuWhileWaitingForTheAdEndsTheWait() {
+        val activity = startApp()
+        val grid = activity.openGrid()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        activity.choose(grid, 2)
+        activity.click(R.id.checkButton)
+        // the ad is used up: the next locked back waits for a new one, and the user leaves meanwhile
+        activity.choose(grid, 3)
+        activity.findViewById<View>(R.id.checkButton).performClick()
+        Thread.sleep(100)
+        activity.click(R.id.btnChoiceSino)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(R.id.cardPicker, activity.destination())
+        assertEquals(null, activity.getPreference("reverse3"))
+    }
+
+    @Test
     fun premiumUnlocksEveryBack() {
         Billing.setPurchasedForTest("premium", true)
         val activity = startApp()
