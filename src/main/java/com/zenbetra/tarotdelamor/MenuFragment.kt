@@ -49,6 +49,8 @@ class MenuFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private var adapter: AppAdapter? = null
+    // Whether the loading view is still wanted when blurLoading's post arrives
+    private var loadingWanted = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -523,7 +525,8 @@ class MenuFragment : Fragment() {
     private fun setLoadingView(showBlur: Boolean) {
         // Any running fade is cleared and the view hidden first, so a repeated call never stacks
         // animations. When showBlur is true, the view reappears only after blurLoading finishes on
-        // its worker thread.
+        // its worker thread, and only if it was not hidden again meanwhile.
+        loadingWanted = showBlur
         binding.loadingView.clearAnimation()
         binding.loadingView.visibility = View.INVISIBLE
         if (showBlur) Thread { blurLoading() }.start()
@@ -542,6 +545,7 @@ class MenuFragment : Fragment() {
 
     // Display loading view with animation
     private fun showLoading() {
+        if (!loadingWanted || _binding == null) return
         binding.loadingView.visibility = View.VISIBLE
         binding.loadingView.visibility = View.VISIBLE
         binding.loadingView.startAnimation(
