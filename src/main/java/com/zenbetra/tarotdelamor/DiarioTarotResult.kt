@@ -1,5 +1,6 @@
 package com.zenbetra.tarotdelamor
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -28,6 +29,11 @@ class DiarioTarotResult : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View {
         _binding = DiarioTarotBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
@@ -95,7 +101,10 @@ class DiarioTarotResult : Fragment() {
             result.binding.rateConfirmText.visibility = View.GONE
             result.binding.rateText.setText(result.getString(R.string.rateThanks))
             (result.activity as MainActivity).setLeavingApp(true)
-            result.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + result.requireContext().packageName)))
+            // A device without a store app has nothing to open the page; the rating is still saved.
+            try {
+                result.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + result.requireContext().packageName)))
+            } catch (e: ActivityNotFoundException) {}
             (result.activity as MainActivity).saveFloatPreference(1f, "rated")
         } else {
             result.binding.starsLayout.visibility = View.GONE
@@ -131,7 +140,12 @@ class DiarioTarotResult : Fragment() {
         showCardImages()
 
 
-        binding.infoButton.setOnClickListener(Navigation.createNavigateOnClickListener(2131296413))
+        // The store page, as with four or five stars; nothing opens without a store app.
+        binding.infoButton.setOnClickListener {
+            try {
+                Navigation.findNavController(it).navigate(2131296413)
+            } catch (e: ActivityNotFoundException) {}
+        }
         binding.infoButton.bringToFront()
 
         var low = 0

@@ -113,4 +113,15 @@ class ResultTest {
         assertEquals(Uri.parse("market://details?id=com.zenbetra.tarotdelamor"), activity.nextIntent()!!.data)
         assertEquals(1f, activity.getFloatPreference("rated"))
     }
+
+    @Test
+    fun withoutAStoreAppTheStoreLinksOpenNothingAndTheRatingIsSaved() {
+        val activity = openResult()
+        shadowOf(activity.application).checkActivities(true)
+        activity.click(R.id.infoButton)
+        activity.click(R.id.star5)
+        activity.click(R.id.rateSendButton)
+        assertEquals(activity.getString(R.string.rateThanks), activity.text(R.id.rateText))
+        assertEquals(1f, activity.getFloatPreference("rated"))
+    }
 }
