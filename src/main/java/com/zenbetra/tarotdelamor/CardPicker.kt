@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.wajahatkarim3.easyflipview.EasyFlipView
-import j2.CardPickerBinding
+import databinding.CardPickerBinding
 import java.util.Random
 
 class CardPicker : Fragment() {
