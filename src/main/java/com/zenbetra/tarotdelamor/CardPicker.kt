@@ -113,7 +113,7 @@ class CardPicker : Fragment() {
             (activity as MainActivity).loadImage(MainActivity.getSelectedReverse().image!!, binding.back7)
         }
 
-        particleResId = 2131230957
+        particleResId = R.drawable.particle_star
 
         // Read selection from MenuFragment
         val selection = MenuFragment.selection
@@ -129,9 +129,9 @@ class CardPicker : Fragment() {
                     baseActivity.getSupportActionBar()?.setTitle(title)
                 }
                 binding.titleText.setText(title) //Escribir la cabecera de la página
-                binding.instructionsText.setText(getString(2131886207)) //Escribir las instrucciones situacionales de la tirada
+                binding.instructionsText.setText(getString(R.string.sino_instructions)) //Escribir las instrucciones situacionales de la tirada
                 cardsToPick = 3
-                destinationId = 2131296840 //Apuntamos al fragmento adecuado
+                destinationId = R.id.actionSino //Apuntamos al fragmento adecuado
             }
             "gitano" -> {
                 val title = (activity as MainActivity).getTranslation("tarot_angeles")
@@ -140,9 +140,9 @@ class CardPicker : Fragment() {
                     baseActivity.getSupportActionBar()?.setTitle(title)
                 }
                 binding.titleText.setText(title)
-                binding.instructionsText.setText(getString(2131886204))
+                binding.instructionsText.setText(getString(R.string.gitano_instructions))
                 cardsToPick = 3
-                destinationId = 2131296773
+                destinationId = R.id.actionGitano
             }
             "carta" -> {
                 val title = (activity as MainActivity).getTranslation("carta_del_d_a")
@@ -151,11 +151,11 @@ class CardPicker : Fragment() {
                     baseActivity.getSupportActionBar()?.setTitle(title)
                 }
                 binding.titleText.setText(title)
-                binding.instructionsText.setText(getString(2131886205))
+                binding.instructionsText.setText(getString(R.string.carta_instructions))
                 // The daily card reading asks for a single card. The other two readings ask for
                 // three.
                 cardsToPick = 1
-                destinationId = 2131296418
+                destinationId = R.id.actionCarta
             }
         }
 
@@ -163,10 +163,10 @@ class CardPicker : Fragment() {
         if (cardsToPick == 1) {
             // "X" in the string is replaced with the count, ignoring case. The singular string is
             // used for exactly one card and the plural string otherwise.
-            binding.remainingText.setText(getString(2131886331).replace("X", cardsToPick.toString(), true))
+            binding.remainingText.setText(getString(R.string.card_left).replace("X", cardsToPick.toString(), true))
         }
         else {
-            binding.remainingText.setText(getString(2131886330).replace("X", cardsToPick.toString(), true))
+            binding.remainingText.setText(getString(R.string.cards_left).replace("X", cardsToPick.toString(), true))
         }
 
         //Cargamos y designamos rotación a las animaciones
@@ -263,12 +263,12 @@ class CardPicker : Fragment() {
         if (!alreadyFlipped && pickedCount < cardsToPick) {
             // Actualizar texto indicando cuántas faltan
             if (cardsToPick - pickedCount - 1 == 1) {
-                binding.remainingText.setText(getString(2131886331).replace("X", (cardsToPick - pickedCount - 1).toString(), true))
+                binding.remainingText.setText(getString(R.string.card_left).replace("X", (cardsToPick - pickedCount - 1).toString(), true))
             } else if (cardsToPick - pickedCount - 1 == 0) {
                 binding.remainingText.startAnimation(fadeOut)
                 binding.remainingText.setVisibility(View.GONE)
             } else {
-                binding.remainingText.setText(getString(2131886330).replace("X", (cardsToPick - pickedCount - 1).toString(), true))
+                binding.remainingText.setText(getString(R.string.cards_left).replace("X", (cardsToPick - pickedCount - 1).toString(), true))
             }
 
             // Función para obtener y mostrar la siguiente carta
@@ -298,7 +298,7 @@ class CardPicker : Fragment() {
                 .u(MainActivity.particleScaleMax() + 0.3F, MainActivity.particleScaleMin() + 0.3F)
                 .n(flipView, 10)
 
-            d_2(activity, 40, 2131230955, 3000)
+            d_2(activity, 40, R.drawable.particle_dot, 3000)
                 .v(0.15f, 0.35f)
                 .p(5.0e-5f, 270)
                 .t(144f)
@@ -347,7 +347,7 @@ class CardPicker : Fragment() {
             binding.continueButton.startAnimation(buttonAnimation)
 
             //Inicializar una explosión de partículas asociadas con el botón continuar
-            particleSystem = d_2(activity as MainActivity, 2000, 2131230957, 2000, 2131296368)
+            particleSystem = d_2(activity as MainActivity, 2000, R.drawable.particle_star, 2000, R.id.cardPickerRoot)
 
             //Conectar el sistema de partículas
             handler.postDelayed({ configureParticles() }, 200)

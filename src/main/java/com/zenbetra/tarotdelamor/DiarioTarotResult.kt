@@ -143,7 +143,7 @@ class DiarioTarotResult : Fragment() {
         // The store page, as with four or five stars; nothing opens without a store app.
         binding.infoButton.setOnClickListener {
             try {
-                Navigation.findNavController(it).navigate(2131296413)
+                Navigation.findNavController(it).navigate(R.id.actionInfo)
             } catch (e: ActivityNotFoundException) {}
         }
         binding.infoButton.bringToFront()

@@ -125,17 +125,17 @@ class MenuFragment : Fragment() {
         binding.btnChristmas.visibility = View.GONE
         binding.sparkleStar.visibility = View.GONE
         val today = Calendar.getInstance()
-        // Calendar field 2 is MONTH, counted from 0, so +1 gives 1–12. Field 5 is DAY_OF_MONTH.
+        // MONTH is counted from 0, so +1 gives 1–12.
         // For example, December 8 gives 11+1 = 12 and 8 > 7, so the hat and sparkle show. January
         // 8 matches neither branch. February 8 matches the tree branch.
-        if (today.get(2) + 1 == 12 && today.get(5) > 7) {
+        if (today.get(Calendar.MONTH) + 1 == 12 && today.get(Calendar.DAY_OF_MONTH) > 7) {
             val rotate = AnimationUtils.loadAnimation(context, R.anim.rotate)
             binding.sparkleStar.startAnimation(rotate)
             binding.hatImage.visibility = View.VISIBLE
             binding.treeImage.visibility = View.GONE
             binding.btnChristmas.visibility = View.VISIBLE
             binding.sparkleStar.visibility = View.VISIBLE
-        } else if (today.get(2) + 1 == 2 && today.get(5) >= 8) {
+        } else if (today.get(Calendar.MONTH) + 1 == 2 && today.get(Calendar.DAY_OF_MONTH) >= 8) {
             binding.btnChristmas.visibility = View.VISIBLE
             binding.hatImage.visibility = View.GONE
             binding.treeImage.visibility = View.VISIBLE
