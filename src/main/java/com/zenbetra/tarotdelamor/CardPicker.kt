@@ -124,10 +124,7 @@ class CardPicker : Fragment() {
             "sino" -> {
                 //Determinar el titulo a mostrar
                 val title = (activity as MainActivity).getTranslation("tarot_s_no")
-                val currentActivity = activity
-                ( if (currentActivity is AppCompatActivity) currentActivity else null)?.let { baseActivity ->
-                    baseActivity.getSupportActionBar()?.setTitle(title)
-                }
+                (activity as? AppCompatActivity)?.supportActionBar?.setTitle(title)
                 binding.titleText.setText(title) //Escribir la cabecera de la página
                 binding.instructionsText.setText(getString(R.string.sino_instructions)) //Escribir las instrucciones situacionales de la tirada
                 cardsToPick = 3
@@ -135,10 +132,7 @@ class CardPicker : Fragment() {
             }
             "gitano" -> {
                 val title = (activity as MainActivity).getTranslation("tarot_angeles")
-                val currentActivity = activity
-                ( if (currentActivity is AppCompatActivity) currentActivity else null)?.let { baseActivity ->
-                    baseActivity.getSupportActionBar()?.setTitle(title)
-                }
+                (activity as? AppCompatActivity)?.supportActionBar?.setTitle(title)
                 binding.titleText.setText(title)
                 binding.instructionsText.setText(getString(R.string.gitano_instructions))
                 cardsToPick = 3
@@ -146,10 +140,7 @@ class CardPicker : Fragment() {
             }
             "carta" -> {
                 val title = (activity as MainActivity).getTranslation("carta_del_d_a")
-                val currentActivity = activity
-                (if (currentActivity is AppCompatActivity) currentActivity else null)?.let { baseActivity ->
-                    baseActivity.getSupportActionBar()?.setTitle(title)
-                }
+                (activity as? AppCompatActivity)?.supportActionBar?.setTitle(title)
                 binding.titleText.setText(title)
                 binding.instructionsText.setText(getString(R.string.carta_instructions))
                 // The daily card reading asks for a single card. The other two readings ask for
@@ -347,7 +338,7 @@ class CardPicker : Fragment() {
             binding.continueButton.startAnimation(buttonAnimation)
 
             //Inicializar una explosión de partículas asociadas con el botón continuar
-            particleSystem = d_2(activity as MainActivity, 2000, R.drawable.particle_star, 2000, R.id.cardPickerRoot)
+            particleSystem = d_2(activity, 2000, R.drawable.particle_star, 2000, R.id.cardPickerRoot)
 
             //Conectar el sistema de partículas
             handler.postDelayed({ configureParticles() }, 200)

@@ -124,11 +124,10 @@ class DiarioTarotResult : Fragment() {
         // choice is read, so a stored choice is used only once. The same choice selects the
         // reading text below and is passed to openReading.
         var choice = (0..1).random()
-        val companion = MainActivity.Companion
 
-        if (companion.hasStoredChoice()) {
-            companion.setHasStoredChoice(false)
-            choice = companion.getStoredChoice()!!
+        if (MainActivity.hasStoredChoice()) {
+            MainActivity.setHasStoredChoice(false)
+            choice = MainActivity.getStoredChoice()!!
         }
 
         val ccAnim = AnimationUtils.loadAnimation(context, R.anim.blink5)
@@ -202,7 +201,6 @@ class DiarioTarotResult : Fragment() {
         binding.star3.setOnClickListener { view -> chooseThreeCards(result, view) }
         binding.star4.setOnClickListener { view -> chooseFourCards(result, view) }
         binding.star5.setOnClickListener { view -> chooseFiveCards(result, view) }
-        imageButtons = ArrayList()
         // The order must match star1..star5 because revealCards maps index i to star i+1.
         imageButtons = arrayListOf(binding.star1, binding.star2, binding.star3, binding.star4, binding.star5)
 

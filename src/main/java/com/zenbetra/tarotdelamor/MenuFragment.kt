@@ -82,8 +82,7 @@ class MenuFragment : Fragment() {
         // callback is invoked.
         MainActivity.setMenu { doLoadHeaderImages() }
         if (MainActivity.headerImages.isNotEmpty()) {
-            val menu = MainActivity.menuFragment
-            menu?.invoke()
+            MainActivity.menuFragment?.invoke()
         }
 
         // Fixed size lets RecyclerView skip a relayout of the grid when its adapter changes.
@@ -115,7 +114,7 @@ class MenuFragment : Fragment() {
         val lang = Locale.getDefault().displayLanguage.lowercase(Locale.ROOT)
         if (lang.startsWith("es")) {
             binding.iconError.setImageDrawable(resources.getDrawable(R.drawable.ic_flag_es))
-        } else if (lang.lowercase(Locale.ROOT).startsWith("port")) {
+        } else if (lang.startsWith("port")) {
             binding.iconError.setImageDrawable(resources.getDrawable(R.drawable.ic_flag_pt))
         } else {
             binding.iconError.setImageDrawable(resources.getDrawable(R.drawable.ic_flag_en))
@@ -154,7 +153,7 @@ class MenuFragment : Fragment() {
             // A banner matches when its language starts with the app's language code. A banner
             // with a null language throws here, the whole load is abandoned in the catch, and
             // adsButton stays hidden.
-            var banners: List<HeaderItem> = MainActivity.headerImages!!.filter {
+            var banners: List<HeaderItem> = MainActivity.headerImages.filter {
                 it.language!!.startsWith(MainActivity.getLanguageCode())
             }
             // If no banner matches the current language, all banners are used rather than showing
@@ -277,9 +276,7 @@ class MenuFragment : Fragment() {
                 // made visible.
                 val cardImg = sel.image!!
                 mainActivity.loadImage(cardImg, binding.mrev1)
-                val mainActivity2 = activity as MainActivity
-                val cardImg2 = sel.image!!
-                mainActivity2.loadImage(cardImg2, binding.mrev2)
+                mainActivity.loadImage(cardImg, binding.mrev2)
             }
             binding.reverseContainer.visibility = View.VISIBLE
         } catch (e: Exception) {}
@@ -291,8 +288,7 @@ class MenuFragment : Fragment() {
         // The ad starts loading when the picker opens, so it is more likely to be ready by the
         // time a locked card is confirmed.
         if (mainActivity.getRewardedAd() == null) {
-            val mainActivity2 = activity as MainActivity
-            mainActivity2.loadRewardedAd()
+            mainActivity.loadRewardedAd()
         }
         // INVISIBLE keeps the view laid out while the blur is set up on a worker thread. It
         // becomes VISIBLE in showCardGrid.
@@ -323,7 +319,6 @@ class MenuFragment : Fragment() {
         // session that was closed without confirming is discarded here.
         MainActivity.setPendingReverse(MainActivity.getSelectedReverse())
         binding.reverseView.visibility = View.VISIBLE
-        binding.reverseView.visibility = View.VISIBLE
         binding.reverseView.startAnimation(
             AnimationUtils.loadAnimation(requireContext(), R.anim.fadein_out)
         )
@@ -339,7 +334,7 @@ class MenuFragment : Fragment() {
         binding.reverseGrid.layoutManager = GridLayoutManager(context, 3)
 
         val cardAdapter = context?.let { ctx ->
-            CardAdapter(ctx, activity as MainActivity, MainActivity.getCards()!!)
+            CardAdapter(ctx, activity as MainActivity, MainActivity.getCards())
         }
 
         binding.reverseGrid.adapter = cardAdapter
@@ -387,29 +382,27 @@ class MenuFragment : Fragment() {
             selected.id != ""
 
         if (needsReward) {
-            val mainActivity2 = activity as MainActivity
             // The listener captures the card that was pending when the button was pressed. If the
             // user picks another card before the reward arrives, the original card is still the
             // one unlocked. A reward only stores the unlock flag and refreshes the labels. The
             // card is not applied until the check button is pressed again.
-            mainActivity2.setRewardListener(object : RewardListener {
+            mainActivity.setRewardListener(object : RewardListener {
                 override fun onRewarded() {
-                    mainActivity2.setPreference("reverse" + selected.id, "ok")
+                    mainActivity.setPreference("reverse" + selected.id, "ok")
                     cardAdapter?.notifyDataSetChanged()
                     updateCardLabels(selected.id!!)
                 }
             })
-            if (mainActivity2.isRewardedAdReady()) {
-                mainActivity2.showRewardedAd()
+            if (mainActivity.isRewardedAdReady()) {
+                mainActivity.showRewardedAd()
             } else {
                 navigateWhenLoaded()
             }
         } else {
-            val mainActivity5 = activity as MainActivity
             // The id is saved first so the next setupReverseView restores it. It is then applied
             // through the reverse listener, which updates the selected card, the pending card and
             // the header before the picker closes.
-            mainActivity5.setPreference("sel_rev", MainActivity.getPendingReverse().id!!)
+            mainActivity.setPreference("sel_rev", MainActivity.getPendingReverse().id!!)
             MainActivity.getReverseListener()?.invoke(MainActivity.getPendingReverse().id!!)
             binding.reverseView.visibility = View.GONE
         }
@@ -546,7 +539,6 @@ class MenuFragment : Fragment() {
     // Display loading view with animation
     private fun showLoading() {
         if (!loadingWanted || _binding == null) return
-        binding.loadingView.visibility = View.VISIBLE
         binding.loadingView.visibility = View.VISIBLE
         binding.loadingView.startAnimation(
             AnimationUtils.loadAnimation(requireContext(), R.anim.fadein_out)
