@@ -45,30 +45,30 @@ class DiarioTarotResult : Fragment() {
         (activity as MainActivity).openReading(CardPicker.pickedCardPositions(), "tarotDiario", choice, yourCards, yourCards3)
     }
 
-    private fun chooseOneCard(result: DiarioTarotResult, view: View) {
-        result.revealCards(1)
+    private fun rateOneStar(result: DiarioTarotResult, view: View) {
+        result.selectStars(1)
     }
 
-    private fun chooseTwoCards(result: DiarioTarotResult, view: View) {
-        result.revealCards(2)
+    private fun rateTwoStars(result: DiarioTarotResult, view: View) {
+        result.selectStars(2)
     }
 
-    private fun chooseThreeCards(result: DiarioTarotResult, view: View) {
-        result.revealCards(3)
+    private fun rateThreeStars(result: DiarioTarotResult, view: View) {
+        result.selectStars(3)
     }
 
-    private fun chooseFourCards(result: DiarioTarotResult, view: View) {
-        result.revealCards(4)
+    private fun rateFourStars(result: DiarioTarotResult, view: View) {
+        result.selectStars(4)
     }
 
-    private fun chooseFiveCards(result: DiarioTarotResult, view: View) {
-        result.revealCards(5)
+    private fun rateFiveStars(result: DiarioTarotResult, view: View) {
+        result.selectStars(5)
     }
 
-    private fun revealCards(count: Int) {
+    private fun selectStars(count: Int) {
         // A star press resets all five stars to empty, then shows the send button with a blink.
-        val ccAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
-        binding.rateSendButton.startAnimation(ccAnim)
+        val blink = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
+        binding.rateSendButton.startAnimation(blink)
         binding.star1.setBackgroundResource(R.drawable.b_yellow_empty)
         binding.star2.setBackgroundResource(R.drawable.b_yellow_empty)
         binding.star3.setBackgroundResource(R.drawable.b_yellow_empty)
@@ -87,11 +87,11 @@ class DiarioTarotResult : Fragment() {
         selectedCount = count
         binding.rateSendButton.alpha = 1f
         binding.rateSendButton.setOnClickListener { view ->
-            onRevealClick(this, view)
+            onRateSendClick(this, view)
         }
     }
 
-    private fun onRevealClick(result: DiarioTarotResult, view: View) {
+    private fun onRateSendClick(result: DiarioTarotResult, view: View) {
         // Four or five stars also open the store page for this package. setLeavingApp(true) is
         // called before startActivity. Both branches save "rated" = 1, so the rate panel stays
         // hidden on later views.
@@ -130,11 +130,11 @@ class DiarioTarotResult : Fragment() {
             choice = MainActivity.getStoredChoice()!!
         }
 
-        val ccAnim = AnimationUtils.loadAnimation(context, R.anim.blink5)
+        val blink = AnimationUtils.loadAnimation(context, R.anim.blink5)
 
         val result = this
         // The listener captures choice as it stands at view creation.
-        binding.newReadingButton.setOnClickListener { view -> launchPicker(result, ccAnim, choice, view) }
+        binding.newReadingButton.setOnClickListener { view -> launchPicker(result, blink, choice, view) }
 
         showCardImages()
 
@@ -196,12 +196,12 @@ class DiarioTarotResult : Fragment() {
             return
         }
 
-        binding.star1.setOnClickListener { view -> chooseOneCard(result, view) }
-        binding.star2.setOnClickListener { view -> chooseTwoCards(result, view) }
-        binding.star3.setOnClickListener { view -> chooseThreeCards(result, view) }
-        binding.star4.setOnClickListener { view -> chooseFourCards(result, view) }
-        binding.star5.setOnClickListener { view -> chooseFiveCards(result, view) }
-        // The order must match star1..star5 because revealCards maps index i to star i+1.
+        binding.star1.setOnClickListener { view -> rateOneStar(result, view) }
+        binding.star2.setOnClickListener { view -> rateTwoStars(result, view) }
+        binding.star3.setOnClickListener { view -> rateThreeStars(result, view) }
+        binding.star4.setOnClickListener { view -> rateFourStars(result, view) }
+        binding.star5.setOnClickListener { view -> rateFiveStars(result, view) }
+        // The order must match star1..star5 because selectStars maps index i to star i+1.
         imageButtons = arrayListOf(binding.star1, binding.star2, binding.star3, binding.star4, binding.star5)
 
         binding.rateLayout.visibility = View.VISIBLE

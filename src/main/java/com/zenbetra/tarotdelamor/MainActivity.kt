@@ -15,7 +15,7 @@ import java.util.Locale
 class MainActivity : AppCompatActivity() {
     companion object {
         // Marca de la pantalla actual ("menu" mientras el menú está a la vista)
-        var activity = ""
+        var currentScreen = ""
         var isInterstitialReloadNeeded = true
         var menuFragment: (() -> Unit)? = null
         const val defaultRadius = 20f

@@ -65,7 +65,7 @@ class MenuFragment : Fragment() {
     override fun onDestroyView() {
         // Release the view binding and clear the current screen marker
         _binding = null
-        MainActivity.activity = ""
+        MainActivity.currentScreen = ""
         super.onDestroyView()
     }
 
@@ -90,7 +90,7 @@ class MenuFragment : Fragment() {
         binding.appsList.layoutManager = GridLayoutManager(context, 3)
 
         // Screen marker for MainActivity, cleared again in onDestroyView.
-        MainActivity.activity = "menu"
+        MainActivity.currentScreen = "menu"
 
         binding.btnSettings.setOnClickListener {
             findNavController().navigate(R.id.actionSettings)
@@ -110,7 +110,7 @@ class MenuFragment : Fragment() {
 
         // displayLanguage is the language name written in the device's own language, for example
         // "español", "português" or "English". These prefixes therefore test the language name,
-        // not the ISO code used in getLanguage. "port" keeps "polski" out of the pt flag.
+        // not the ISO code used in getBuiltInApps. "port" keeps "polski" out of the pt flag.
         val lang = Locale.getDefault().displayLanguage.lowercase(Locale.ROOT)
         if (lang.startsWith("es")) {
             binding.iconError.setImageDrawable(resources.getDrawable(R.drawable.ic_flag_es))
@@ -188,33 +188,33 @@ class MenuFragment : Fragment() {
 
     // Parses the app list JSON (title, image, BitlyLink, appId and optional imglink)
     // and shows it in the apps grid.
-    private fun loadApps(str: String) {
+    private fun loadApps(json: String) {
         val list = ArrayList<AppInfo>()
-        val jSONArray = JSONArray(str)
-        val length = jSONArray.length()
+        val jsonArray = JSONArray(json)
+        val length = jsonArray.length()
         for (i in 0 until length) {
             val appInfo = AppInfo(null, null, null, null, null)
             // title, image, BitlyLink and appId are required. getString throws JSONException if
             // any is missing, which ends the whole parse. In applyRemoteApps that is caught; on
             // the built-in path it is not caught.
-            val string = jSONArray.getJSONObject(i).getString("title")
-            val string2 = jSONArray.getJSONObject(i).getString("image")
-            val string3 = jSONArray.getJSONObject(i).getString("BitlyLink")
-            val string4 = jSONArray.getJSONObject(i).getString("appId")
+            val title = jsonArray.getJSONObject(i).getString("title")
+            val image = jsonArray.getJSONObject(i).getString("image")
+            val link = jsonArray.getJSONObject(i).getString("BitlyLink")
+            val appId = jsonArray.getJSONObject(i).getString("appId")
             // imglink is optional. The built-in lists never contain it, so their entries get "".
-            val string5 = try {
-                jSONArray.getJSONObject(i).getString("imglink")
-            } catch (unused: Exception) {
+            val imgLink = try {
+                jsonArray.getJSONObject(i).getString("imglink")
+            } catch (e: Exception) {
                 ""
             }
-            appInfo.title = string
-            appInfo.image = string2
-            appInfo.link = string3
-            appInfo.appId = string4
-            appInfo.imgLink = string5
+            appInfo.title = title
+            appInfo.image = image
+            appInfo.link = link
+            appInfo.appId = appId
+            appInfo.imgLink = imgLink
 
             // Skip current app (self)
-            if (string4 != "com.zenbetra.tarotdelamor") {
+            if (appId != "com.zenbetra.tarotdelamor") {
                 list.add(appInfo)
             }
         }
@@ -240,14 +240,14 @@ class MenuFragment : Fragment() {
         try {
             val mainActivity = activity as MainActivity
             // "sel_rev" holds the id saved when a card was last confirmed.
-            var d: String? = mainActivity.getPreference("sel_rev")
-            if (d == null) {
+            var reverseId: String? = mainActivity.getPreference("sel_rev")
+            if (reverseId == null) {
                 // With no saved choice, the fallback is the card with the empty id, which
                 // selectReverse treats as the random card. If no such card exists, the throw is
                 // caught and the section stays hidden.
-                d = MainActivity.getCards().find { it.id == "" }!!.id
+                reverseId = MainActivity.getCards().find { it.id == "" }!!.id
             }
-            MainActivity.getReverseListener()?.invoke(d!!)
+            MainActivity.getReverseListener()?.invoke(reverseId!!)
         } catch (e: Exception) {}
 
         binding.loadingView.visibility = View.GONE
@@ -447,7 +447,7 @@ class MenuFragment : Fragment() {
         val jsonStr = if (cachedApps.isNotEmpty() && cachedApps != "error") {
             cachedApps
         } else {
-            getLanguage()
+            getBuiltInApps()
         }
         loadApps(jsonStr)
     }
@@ -548,7 +548,7 @@ class MenuFragment : Fragment() {
 
     // Built-in app list JSON, localized by the device language.
     // JSON format: [{title, image (drawable name), BitlyLink, appId}, ...]
-    private fun getLanguage(): String {
+    private fun getBuiltInApps(): String {
         // Uses the ISO language code, for example "es" or "pt", unlike the display-name test in
         // onViewCreated. Prefixes are tried in order es, pt, fr, de, it and pl, and anything else
         // gets the English list. The lists differ only in their titles. image is a drawable name.

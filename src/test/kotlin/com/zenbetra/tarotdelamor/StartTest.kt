@@ -20,7 +20,7 @@ class StartTest {
         val activity = startApp()
         assertEquals(true, activity.supportActionBar!!.isShowing)
         assertEquals(R.id.menuFragment, activity.destination())
-        assertEquals("menu", MainActivity.activity)
+        assertEquals("menu", MainActivity.currentScreen)
         assertEquals(true, activity.shown(R.id.btnChoiceSino))
     }
 
